@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google's mobile ads SDK, which no package registry serves: it serves blank ads
+ * and contacts nothing. Only the members that the app calls are here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+}

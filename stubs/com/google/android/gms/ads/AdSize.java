@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google's mobile ads SDK, which no package registry serves: it serves blank ads
+ * and contacts nothing. Only the members that the app calls are here.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize();
+    }
+}
