@@ -33,6 +33,7 @@ public class DrawingTest extends AppTest {
 
     @Test
     public void strokeTakesTheChosenColourWhichTheNextLayerKeeps() {
+        stroke(60);
         click(layer().findViewById(R.id.paint_04));
 
         assertEquals(3, context.getSharedPreferences("config", 0).getInt("Colors", 0));
@@ -44,6 +45,7 @@ public class DrawingTest extends AppTest {
         stroke(100);
         Bitmap drawn = drawn();
         assertColour(0xFF009900, drawn.getPixel(150, 100));
+        assertColour(0xFF660000, drawn.getPixel(150, 60));
         assertEquals(0, Color.alpha(drawn.getPixel(150, 160)));
 
         click(lesson.findViewById(R.id.imageButton_Next));
