@@ -93,14 +93,17 @@ public class LaunchScreenTest extends AppTest {
     @Test
     public void ratePromptComesOnTheThirdBackAfterThreeDays() throws Exception {
         Activity activity = launch();
-
-        activity.onBackPressed();
-        activity.onBackPressed();
-        activity.onBackPressed();
-        assertEquals("too early", 0, rateDialogs());
-
-        // The app reads the wall clock, so the first counted Back is moved three days back.
         SharedPreferences rate = context.getSharedPreferences("rate_app", 0);
+
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+        }
+        assertEquals("before three days", 0, rateDialogs());
+
+        rate.edit().clear().commit();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        // The app reads the wall clock, so the first counted Back is moved three days back.
         rate.edit().putLong("date_first_launch",
                 rate.getLong("date_first_launch", 0) - Duration.ofDays(3).toMillis()).commit();
         activity.onBackPressed();
