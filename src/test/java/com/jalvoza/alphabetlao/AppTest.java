@@ -67,7 +67,7 @@ public abstract class AppTest {
     }
 
     /**
-     * Starts the activity that the screen last asked for, which must be an expected.
+     * Starts the activity that the screen last asked for, which must be the expected one.
      */
     protected <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
