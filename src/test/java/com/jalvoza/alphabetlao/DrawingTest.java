@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -68,7 +67,8 @@ public class DrawingTest extends AppTest {
 
     @Test
     public void brushChooserSetsTheStrokeWidth() {
-        chooseBrush(R.id.small_brush);
+        click(layer().findViewById(R.id.draw_btn));
+        click(lesson.findViewById(R.id.small_brush));
         stroke(60);
         int small = width(drawn(), 60);
 
@@ -91,11 +91,6 @@ public class DrawingTest extends AppTest {
     private static final int[] DEFAULTS = {R.drawable.btn_brown_default, R.drawable.btn_violet_default,
             R.drawable.btn_red_default, R.drawable.btn_green_default, R.drawable.btn_yellow_default,
             R.drawable.btn_blue_default};
-
-    private void chooseBrush(int size) {
-        click(layer().findViewById(R.id.draw_btn));
-        click(lesson.findViewById(size));
-    }
 
     private Object fragmentIn(int container) {
         return lesson.getSupportFragmentManager().findFragmentById(container);
