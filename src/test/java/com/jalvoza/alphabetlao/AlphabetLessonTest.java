@@ -37,6 +37,8 @@ public class AlphabetLessonTest extends AppTest {
 
         RecyclerView grid = openGrid(lesson);
         assertEquals(27, grid.getAdapter().getItemCount());
+        // After a rotation Back still closes the grid and More opens it again.
+        lesson = recreate(lesson);
         lesson.onBackPressed();
         idle();
         assertFalse(lesson.isFinishing());

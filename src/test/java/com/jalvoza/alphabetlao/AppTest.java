@@ -2,6 +2,7 @@ package com.jalvoza.alphabetlao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -36,6 +39,7 @@ import java.util.List;
 public abstract class AppTest {
     protected final Context context = RuntimeEnvironment.getApplication();
     private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<? extends Activity> started;
 
     @Before
     public void setUpDevice() {
@@ -73,7 +77,25 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        started = controller;
+        return controller.get();
+    }
+
+    /**
+     * Destroys the screen that next() started and creates it again from its saved state, as a
+     * rotation does, and returns the new one.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        assertSame(activity, started.get());
+        Bundle state = new Bundle();
+        started.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) activity.getClass(),
+                activity.getIntent()).setup(state);
+        started = controller;
+        idle();
+        return controller.get();
     }
 
     /**

@@ -58,12 +58,14 @@ public class NumberLessonsTest extends AppTest {
         fragment(writing, DrawingFragment.class);
         assertPlaying(R.raw.practicewriting);
 
+        writing = recreate(writing);
         click(writing.findViewById(R.id.imageButton_Menu));
         assertTrue(writing.isFinishing());
     }
 
     /**
-     * Opens on 1; Next from 9 wraps to 0 and Prev from 0 to 9; the fourth card shows 3.
+     * Opens on 1; after a rotation, Next from 9 wraps to 0 and Prev from 0 to 9; the fourth card
+     * shows 3.
      */
     private void stepThroughNumbers(Activity lesson, int[] images, Class<? extends Fragment> view,
                                     Class<? extends Fragment> gridType) throws InterruptedException {
@@ -72,6 +74,7 @@ public class NumberLessonsTest extends AppTest {
             click(lesson.findViewById(R.id.imageButton_Next));
         }
         assertNumber(lesson, view, images, 9);
+        lesson = recreate(lesson);
         click(lesson.findViewById(R.id.imageButton_Next));
         assertNumber(lesson, view, images, 0);
         click(lesson.findViewById(R.id.imageButton_Prev));

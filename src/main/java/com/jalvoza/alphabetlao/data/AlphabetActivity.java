@@ -123,6 +123,7 @@ public class AlphabetActivity extends AppCompatActivity {
         CHECK_THEMES = sharedPreferences.getInt(THEME_NAME, 0);
         SCREEN_WIDTH = sharedPreferences.getInt(SCREEN_NAME, 800);
 
+        fragmentManager = getSupportFragmentManager(); // Fragment Manager
         // On recreation only the position is read back. A fresh start resets it to the first
         // letter, clears the brush flag and counts one more visit toward the ad screen.
         if (savedInstanceState != null) {
@@ -136,7 +137,6 @@ public class AlphabetActivity extends AppCompatActivity {
             // The first letter's clip starts on entry, before its fragments are attached.
             playSound(this, PLAY_ALPHABET[currentPosition]);
 
-            fragmentManager = getSupportFragmentManager(); // Fragment Manager
             if (!fragmentManager.isDestroyed()) {
                 Fragment imagesFragmentPager = new Alphabet_ImagePagerFragment();
                 // replace empties the container first, then the two adds stack on top in commit
@@ -155,117 +155,117 @@ public class AlphabetActivity extends AppCompatActivity {
                         .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
                         .commit();
             }
-            imageButton_Menu = findViewById(R.id.imageButton_Menu);
-            imageButton_Menu.setOnClickListener(v -> {
-                // Every button and Back do nothing while the brush flag is set.
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_Menu.startAnimation(animation);
-                    // A full-screen ad shows on every second visit. COUNT_ADM is 1 after the first
-                    // entry (no ad) and 2 after the second. Leaving then launches the ad and
-                    // resets the count to 0.
-                    if (MainActivity.COUNT_ADM >= 2) {
-                        MainActivity.COUNT_ADM = 0;
-                        startActivity(new Intent(this, AdModActivity.class));
-                    }
-                    finish();
-                }
-            });
-
-            imageButton_More = findViewById(R.id.imageButton_More);
-            imageButton_More.setOnClickListener(v -> {
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_More.startAnimation(animation);
-                    CHECK_STATUS = false;
-                    // This literal key must stay equal to SCREEN_NAME.
-                    SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
-                    // Stops the current letter clip so the button sound does not overlap it.
-                    stopIfPlating();
-                    playSound(this, R.raw.button_more);
-                    if (!fragmentManager.isDestroyed()) {
-                        Fragment alphabetFragmentGrid = new Alphabet_GridFragment();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.fragment_container_grid, alphabetFragmentGrid, Alphabet_GridFragment.class.getSimpleName())
-                                .commit();
-                    }
-                }
-            });
-
-            imageButton_Next = findViewById(R.id.imageButton_Next);
-            imageButton_Next.setOnClickListener(v -> {
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_Next.startAnimation(animation);
-                    ++currentPosition;
-                    // Wraps forward from the last letter (26) to the first (0).
-                    if (currentPosition >= 27) {
-                        currentPosition = 0;
-                    }
-                    playSound(this, PLAY_ALPHABET[currentPosition]);
-
-                    if (!fragmentManager.isDestroyed()) {
-                        // All three fragments are rebuilt on each step, in the same
-                        // replace-then-add order as onCreate.
-                        Fragment imagesFragmentPager = new Alphabet_ImagePagerFragment();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.fragment_container, imagesFragmentPager, Alphabet_ImagePagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment alphabetFragmentViewPager = new Alphabet_ViewPagerFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, alphabetFragmentViewPager, Alphabet_ViewPagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment drawingFragment = new DrawingFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
-                                .commit();
-
-                    }
-                }
-            });
-
-            imageButton_Prev = findViewById(R.id.imageButton_Prev);
-            imageButton_Prev.setOnClickListener(v -> {
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_Prev.startAnimation(animation);
-                    --currentPosition;
-                    // Wraps backward from the first letter (0) to the last (26).
-                    if (currentPosition <= -1) {
-                        currentPosition = 26;
-                    }
-                    playSound(this, PLAY_ALPHABET[currentPosition]);
-
-                    if (!fragmentManager.isDestroyed()) {
-                        Fragment imagesFragmentPager = new Alphabet_ImagePagerFragment();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.fragment_container, imagesFragmentPager, Alphabet_ImagePagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment alphabetFragmentViewPager = new Alphabet_ViewPagerFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, alphabetFragmentViewPager, Alphabet_ViewPagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment drawingFragment = new DrawingFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
-                                .commit();
-
-                    }
-                }
-            });
         }
+        imageButton_Menu = findViewById(R.id.imageButton_Menu);
+        imageButton_Menu.setOnClickListener(v -> {
+            // Every button and Back do nothing while the brush flag is set.
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+                animation.setInterpolator(bounceInterpolator);
+                imageButton_Menu.startAnimation(animation);
+                // A full-screen ad shows on every second visit. COUNT_ADM is 1 after the first
+                // entry (no ad) and 2 after the second. Leaving then launches the ad and
+                // resets the count to 0.
+                if (MainActivity.COUNT_ADM >= 2) {
+                    MainActivity.COUNT_ADM = 0;
+                    startActivity(new Intent(this, AdModActivity.class));
+                }
+                finish();
+            }
+        });
+
+        imageButton_More = findViewById(R.id.imageButton_More);
+        imageButton_More.setOnClickListener(v -> {
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+                animation.setInterpolator(bounceInterpolator);
+                imageButton_More.startAnimation(animation);
+                CHECK_STATUS = false;
+                // This literal key must stay equal to SCREEN_NAME.
+                SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
+                // Stops the current letter clip so the button sound does not overlap it.
+                stopIfPlating();
+                playSound(this, R.raw.button_more);
+                if (!fragmentManager.isDestroyed()) {
+                    Fragment alphabetFragmentGrid = new Alphabet_GridFragment();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container_grid, alphabetFragmentGrid, Alphabet_GridFragment.class.getSimpleName())
+                            .commit();
+                }
+            }
+        });
+
+        imageButton_Next = findViewById(R.id.imageButton_Next);
+        imageButton_Next.setOnClickListener(v -> {
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+                animation.setInterpolator(bounceInterpolator);
+                imageButton_Next.startAnimation(animation);
+                ++currentPosition;
+                // Wraps forward from the last letter (26) to the first (0).
+                if (currentPosition >= 27) {
+                    currentPosition = 0;
+                }
+                playSound(this, PLAY_ALPHABET[currentPosition]);
+
+                if (!fragmentManager.isDestroyed()) {
+                    // All three fragments are rebuilt on each step, in the same
+                    // replace-then-add order as onCreate.
+                    Fragment imagesFragmentPager = new Alphabet_ImagePagerFragment();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container, imagesFragmentPager, Alphabet_ImagePagerFragment.class.getSimpleName())
+                            .commit();
+
+                    Fragment alphabetFragmentViewPager = new Alphabet_ViewPagerFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, alphabetFragmentViewPager, Alphabet_ViewPagerFragment.class.getSimpleName())
+                            .commit();
+
+                    Fragment drawingFragment = new DrawingFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
+                            .commit();
+
+                }
+            }
+        });
+
+        imageButton_Prev = findViewById(R.id.imageButton_Prev);
+        imageButton_Prev.setOnClickListener(v -> {
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+                animation.setInterpolator(bounceInterpolator);
+                imageButton_Prev.startAnimation(animation);
+                --currentPosition;
+                // Wraps backward from the first letter (0) to the last (26).
+                if (currentPosition <= -1) {
+                    currentPosition = 26;
+                }
+                playSound(this, PLAY_ALPHABET[currentPosition]);
+
+                if (!fragmentManager.isDestroyed()) {
+                    Fragment imagesFragmentPager = new Alphabet_ImagePagerFragment();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container, imagesFragmentPager, Alphabet_ImagePagerFragment.class.getSimpleName())
+                            .commit();
+
+                    Fragment alphabetFragmentViewPager = new Alphabet_ViewPagerFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, alphabetFragmentViewPager, Alphabet_ViewPagerFragment.class.getSimpleName())
+                            .commit();
+
+                    Fragment drawingFragment = new DrawingFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
+                            .commit();
+
+                }
+            }
+        });
 
     }
 

@@ -101,6 +101,7 @@ public class NumberActivity extends AppCompatActivity {
         CHECK_THEMES = sharedPreferences.getInt(THEME_NAME, 0);
         SCREEN_WIDTH = sharedPreferences.getInt(SCREEN_NAME, 800);
 
+        fragmentManager = getSupportFragmentManager(); // Fragment Manager
         if (savedInstanceState != null) {
             // The default of 1 matches the fresh-start position below.
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION, 1);
@@ -113,7 +114,6 @@ public class NumberActivity extends AppCompatActivity {
             MainActivity.COUNT_ADM += 1;
             playSound(this, PLAY_NUMBER[currentPosition]);
 
-            fragmentManager = getSupportFragmentManager(); // Fragment Manager
             if (!fragmentManager.isDestroyed()) {
                 Fragment imagesFragmentPager = new Number_ImagePagerFragment();
                 // replace empties the container, then the view pager and the drawing fragment are
@@ -132,116 +132,116 @@ public class NumberActivity extends AppCompatActivity {
                         .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
                         .commit();
             }
+        }
 
-            imageButton_Menu = findViewById(R.id.imageButton_Menu);
-            imageButton_Menu.setOnClickListener(v -> {
-                // Unlike the other buttons, the bounce runs even while the brush flag is set. Only
-                // leaving is blocked.
+        imageButton_Menu = findViewById(R.id.imageButton_Menu);
+        imageButton_Menu.setOnClickListener(v -> {
+            // Unlike the other buttons, the bounce runs even while the brush flag is set. Only
+            // leaving is blocked.
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+            BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+            animation.setInterpolator(bounceInterpolator);
+            imageButton_Menu.startAnimation(animation);
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                // Every second visit opens the ad screen before finishing. For example, the
+                // count of 2 resets to 0 and the next visit makes it 1 again.
+                if (MainActivity.COUNT_ADM >= 2) {
+                    MainActivity.COUNT_ADM = 0;
+                    startActivity(new Intent(this, AdModActivity.class));
+                }
+                finish();
+            }
+        });
+
+        imageButton_More = findViewById(R.id.imageButton_More);
+        imageButton_More.setOnClickListener(v -> {
+            if (!MainMenuActivity.CHECK_BRUSH) {
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
                 BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
                 animation.setInterpolator(bounceInterpolator);
-                imageButton_Menu.startAnimation(animation);
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    // Every second visit opens the ad screen before finishing. For example, the
-                    // count of 2 resets to 0 and the next visit makes it 1 again.
-                    if (MainActivity.COUNT_ADM >= 2) {
-                        MainActivity.COUNT_ADM = 0;
-                        startActivity(new Intent(this, AdModActivity.class));
-                    }
-                    finish();
+                imageButton_More.startAnimation(animation);
+                CHECK_STATUS = false;
+                // This literal key must stay equal to SCREEN_NAME.
+                SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
+                // Silences the current digit before the button sound plays.
+                stopIfPlating();
+                playSound(this, R.raw.button_more);
+                if (!fragmentManager.isDestroyed()) {
+                    Fragment numberFragmentGrid = new Number_GridFragment();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container_grid, numberFragmentGrid, Number_GridFragment.class.getSimpleName())
+                            .commit();
                 }
-            });
+            }
+        });
 
-            imageButton_More = findViewById(R.id.imageButton_More);
-            imageButton_More.setOnClickListener(v -> {
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_More.startAnimation(animation);
-                    CHECK_STATUS = false;
-                    // This literal key must stay equal to SCREEN_NAME.
-                    SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
-                    // Silences the current digit before the button sound plays.
-                    stopIfPlating();
-                    playSound(this, R.raw.button_more);
-                    if (!fragmentManager.isDestroyed()) {
-                        Fragment numberFragmentGrid = new Number_GridFragment();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.fragment_container_grid, numberFragmentGrid, Number_GridFragment.class.getSimpleName())
-                                .commit();
-                    }
+        imageButton_Next = findViewById(R.id.imageButton_Next);
+        imageButton_Next.setOnClickListener(v -> {
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+                animation.setInterpolator(bounceInterpolator);
+                imageButton_Next.startAnimation(animation);
+                ++currentPosition;
+                // Wraps forward from 9 to 0.
+                if (currentPosition >= 10) {
+                    currentPosition = 0;
                 }
-            });
+                playSound(this, PLAY_NUMBER[currentPosition]);
 
-            imageButton_Next = findViewById(R.id.imageButton_Next);
-            imageButton_Next.setOnClickListener(v -> {
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_Next.startAnimation(animation);
-                    ++currentPosition;
-                    // Wraps forward from 9 to 0.
-                    if (currentPosition >= 10) {
-                        currentPosition = 0;
-                    }
-                    playSound(this, PLAY_NUMBER[currentPosition]);
+                if (!fragmentManager.isDestroyed()) {
+                    // All three fragments are rebuilt on each step, in the same order as
+                    // onCreate.
+                    Fragment imagesFragmentPager = new Number_ImagePagerFragment();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container, imagesFragmentPager, Number_ImagePagerFragment.class.getSimpleName())
+                            .commit();
 
-                    if (!fragmentManager.isDestroyed()) {
-                        // All three fragments are rebuilt on each step, in the same order as
-                        // onCreate.
-                        Fragment imagesFragmentPager = new Number_ImagePagerFragment();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.fragment_container, imagesFragmentPager, Number_ImagePagerFragment.class.getSimpleName())
-                                .commit();
+                    Fragment numberFragmentViewPager = new Number_ViewPagerFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, numberFragmentViewPager, Number_ViewPagerFragment.class.getSimpleName())
+                            .commit();
 
-                        Fragment numberFragmentViewPager = new Number_ViewPagerFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, numberFragmentViewPager, Number_ViewPagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment drawingFragment = new DrawingFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
-                                .commit();
-                    }
+                    Fragment drawingFragment = new DrawingFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
+                            .commit();
                 }
-            });
+            }
+        });
 
-            imageButton_Prev = findViewById(R.id.imageButton_Prev);
-            imageButton_Prev.setOnClickListener(v -> {
-                if (!MainMenuActivity.CHECK_BRUSH) {
-                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-                    BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
-                    animation.setInterpolator(bounceInterpolator);
-                    imageButton_Prev.startAnimation(animation);
-                    --currentPosition;
-                    // Wraps backward from 0 to 9.
-                    if (currentPosition <= -1) {
-                        currentPosition = 9;
-                    }
-                    playSound(this, PLAY_NUMBER[currentPosition]);
-
-                    if (!fragmentManager.isDestroyed()) {
-                        Fragment imagesFragmentPager = new Number_ImagePagerFragment();
-                        fragmentManager.beginTransaction()
-                                .replace(R.id.fragment_container, imagesFragmentPager, Number_ImagePagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment numberFragmentViewPager = new Number_ViewPagerFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, numberFragmentViewPager, Number_ViewPagerFragment.class.getSimpleName())
-                                .commit();
-
-                        Fragment drawingFragment = new DrawingFragment();
-                        fragmentManager.beginTransaction()
-                                .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
-                                .commit();
-                    }
+        imageButton_Prev = findViewById(R.id.imageButton_Prev);
+        imageButton_Prev.setOnClickListener(v -> {
+            if (!MainMenuActivity.CHECK_BRUSH) {
+                Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+                BounceInterpolator_Show bounceInterpolator = new BounceInterpolator_Show(0.2, 20);
+                animation.setInterpolator(bounceInterpolator);
+                imageButton_Prev.startAnimation(animation);
+                --currentPosition;
+                // Wraps backward from 0 to 9.
+                if (currentPosition <= -1) {
+                    currentPosition = 9;
                 }
-            });
-        }
+                playSound(this, PLAY_NUMBER[currentPosition]);
+
+                if (!fragmentManager.isDestroyed()) {
+                    Fragment imagesFragmentPager = new Number_ImagePagerFragment();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.fragment_container, imagesFragmentPager, Number_ImagePagerFragment.class.getSimpleName())
+                            .commit();
+
+                    Fragment numberFragmentViewPager = new Number_ViewPagerFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, numberFragmentViewPager, Number_ViewPagerFragment.class.getSimpleName())
+                            .commit();
+
+                    Fragment drawingFragment = new DrawingFragment();
+                    fragmentManager.beginTransaction()
+                            .add(R.id.fragment_container, drawingFragment, DrawingFragment.class.getSimpleName())
+                            .commit();
+                }
+            }
+        });
 
     }
 

@@ -95,12 +95,12 @@ public class NumberLaoActivity extends AppCompatActivity {
         CHECK_THEMES = sharedPreferences.getInt(THEME_NAME, 0);
         SCREEN_WIDTH = sharedPreferences.getInt(SCREEN_NAME, 800);
 
-        // On recreation only the saved position is restored (default 1) and the method returns
-        // here. Fragments come back through the framework's own restore in super.onCreate.
+        fragmentManager = getSupportFragmentManager();
+        // On recreation only the saved position is restored (default 1). Fragments come back
+        // through the framework's own restore in super.onCreate.
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION, 1);
             savedInstanceState.clear();
-            return;
         } else {
             CHECK_STATUS = true;
             currentPosition = 1;
@@ -110,7 +110,6 @@ public class NumberLaoActivity extends AppCompatActivity {
             MainActivity.COUNT_ADM++;
             playSound(this, PLAY_NUMBER[currentPosition]);
 
-            fragmentManager = getSupportFragmentManager();
             if (!fragmentManager.isDestroyed()) {
                 // replace empties the container first. The pager and then the drawing layer are
                 // added on top in that order, so the drawing layer ends up topmost.

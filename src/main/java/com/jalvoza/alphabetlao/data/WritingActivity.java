@@ -76,12 +76,11 @@ public class WritingActivity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         CHECK_TEMES = sharedPreferences.getInt(THEME_NAME, 0);
 
-        // On recreation only the saved position is restored and the method returns here. Fragments
-        // come back through the framework's own restore in super.onCreate.
+        // On recreation only the saved position is restored. Fragments come back through the
+        // framework's own restore in super.onCreate.
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION, 1);
             savedInstanceState.clear();
-            return;
         } else {
             CHECK_STATUS = true;
             currentPosition = 0;
