@@ -27,6 +27,8 @@ public class MainMenuActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     private ImageButton mMenu1, mMenu2, mMenu3, mMenu4, mMenu5;
     private Animation mAnim;
+    // Created on the main thread, so the posted runnables run there and may touch the views.
+    private final Handler handler = new Handler();
     public static boolean CHECK_BRUSH;
 
     @Override
@@ -121,8 +123,6 @@ public class MainMenuActivity extends AppCompatActivity {
         mAnim.setInterpolator(interpolator);
         mMenu1.startAnimation(mAnim);
 
-        // Created on the main thread, so the posted runnables run there and may touch the views.
-        Handler handler = new Handler();
         // Every post starts the same Animation object, each time on a different button.
         handler.postDelayed(() -> mMenu1.startAnimation(mAnim), 1000);
         handler.postDelayed(() -> mMenu2.startAnimation(mAnim), 4000);
@@ -148,6 +148,12 @@ public class MainMenuActivity extends AppCompatActivity {
 
             });
         }, 13000);
+    }
+    @Override
+    protected void onDestroy() {
+        // Drops the pending bounces, so a closed menu is neither kept alive nor animated.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
