@@ -186,7 +186,7 @@ public class AlphabetActivity extends AppCompatActivity {
                 // This literal key must stay equal to SCREEN_NAME.
                 SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
                 // Stops the current letter clip so the button sound does not overlap it.
-                stopIfPlating();
+                stopIfPlaying();
                 playSound(this, R.raw.button_more);
                 if (!fragmentManager.isDestroyed()) {
                     Fragment alphabetFragmentGrid = new Alphabet_GridFragment();
@@ -379,7 +379,7 @@ public class AlphabetActivity extends AppCompatActivity {
      * simply silent.
      */
     public static void playSound(Context context, int mediaId) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, mediaId);
         try {
             if (mdPlayer.isPlaying()) {
@@ -397,7 +397,7 @@ public class AlphabetActivity extends AppCompatActivity {
      * The completion listener does not clear mdPlayer, so this may release a player that has
      * already finished. An IllegalStateException from that is logged, not thrown.
      */
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();

@@ -164,7 +164,7 @@ public class NumberActivity extends AppCompatActivity {
                 // This literal key must stay equal to SCREEN_NAME.
                 SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
                 // Silences the current digit before the button sound plays.
-                stopIfPlating();
+                stopIfPlaying();
                 playSound(this, R.raw.button_more);
                 if (!fragmentManager.isDestroyed()) {
                     Fragment numberFragmentGrid = new Number_GridFragment();
@@ -353,7 +353,7 @@ public class NumberActivity extends AppCompatActivity {
      * releases itself on completion.
      */
     public static void playSound(Context context, int mediaId) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, mediaId);
         try {
             if (mdPlayer.isPlaying()) {
@@ -371,7 +371,7 @@ public class NumberActivity extends AppCompatActivity {
      * The reference is not cleared on completion, so this may release a finished player.
      * IllegalStateException is logged only.
      */
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();

@@ -146,7 +146,7 @@ public class NumberLaoActivity extends AppCompatActivity {
                 CHECK_STATUS = false;
                 SCREEN_WIDTH = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(SCREEN_NAME, 800);
                 // Cuts off any digit clip before the button sound so two sounds never overlap.
-                NumberLaoActivity.stopIfPlating();
+                NumberLaoActivity.stopIfPlaying();
                 playSound(NumberLaoActivity.this,  R.raw.button_more);
                 if (!fragmentManager.isDestroyed()) {
                     fragmentManager.beginTransaction().replace(R.id.fragment_container_grid, new NumberLao_GridFragment(), "NumberLao_GridFragment").commit();
@@ -310,7 +310,7 @@ public class NumberLaoActivity extends AppCompatActivity {
      */
     private static MediaPlayer mdPlayer = null;
     public static void playSound(Context context, int raw) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, raw);
         try {
             if (mdPlayer.isPlaying()) {
@@ -329,7 +329,7 @@ public class NumberLaoActivity extends AppCompatActivity {
      * Does nothing when no player exists. Otherwise it releases the player and clears the field so
      * the next playSound starts fresh.
      */
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null){
                 mdPlayer.release();

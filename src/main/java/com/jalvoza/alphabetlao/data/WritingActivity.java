@@ -49,7 +49,7 @@ public class WritingActivity extends AppCompatActivity {
 
     private FragmentManager fragmentManager;
     public static boolean CHECK_STATUS = true;
-    public static int CHECK_TEMES = 0;
+    public static int CHECK_THEMES = 0;
     public SharedPreferences sharedPreferences;
 
     private static final String THEME_NAME = "Themes";
@@ -74,7 +74,7 @@ public class WritingActivity extends AppCompatActivity {
         adContainerView.post(this::loadBanner);
 
         sharedPreferences = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        CHECK_TEMES = sharedPreferences.getInt(THEME_NAME, 0);
+        CHECK_THEMES = sharedPreferences.getInt(THEME_NAME, 0);
 
         // On recreation only the saved position is restored. Fragments come back through the
         // framework's own restore in super.onCreate.
@@ -216,7 +216,7 @@ public class WritingActivity extends AppCompatActivity {
      */
     private static MediaPlayer mdPlayer = null;
     public static void playSound(Context context, int raw) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, raw);
         try {
             if (mdPlayer.isPlaying()) {
@@ -234,7 +234,7 @@ public class WritingActivity extends AppCompatActivity {
     /**
      * Does nothing when no player exists. Otherwise it releases the player and clears the field.
      */
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null){
                 mdPlayer.release();

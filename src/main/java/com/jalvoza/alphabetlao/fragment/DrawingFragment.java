@@ -259,7 +259,7 @@ public class DrawingFragment extends Fragment {
      * new one is created, so sounds never overlap.
      */
     private static void draw_PlaySound(Context context,int FILE) {
-        draw_StopIfPlating();
+        draw_StopIfPlaying();
         mdPlayer = MediaPlayer.create(context, FILE);
         try {
             if (mdPlayer.isPlaying()) {
@@ -273,7 +273,7 @@ public class DrawingFragment extends Fragment {
         // The player releases itself when playback finishes.
         mdPlayer.setOnCompletionListener(MediaPlayer::release);
     }
-    private static  void draw_StopIfPlating() {
+    private static  void draw_StopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 // The field is nulled after release so a later call does not release the same

@@ -15,7 +15,7 @@ import com.jalvoza.alphabetlao.adapter.Writing_ImagePagerAdapter;
 import com.jalvoza.alphabetlao.data.WritingActivity;
 
 /**
- * The writing board: the page of IMAGE_WRITING that WritingActivity.CHECK_TEMES picks, 0 green
+ * The writing board: the page of IMAGE_WRITING that WritingActivity.CHECK_THEMES picks, 0 green
  * and 1 black.
  */
 public class Writing_ImagePagerFragment extends Fragment {
@@ -28,7 +28,7 @@ public class Writing_ImagePagerFragment extends Fragment {
         viewPager.setAdapter(new Writing_ImagePagerAdapter(this));
         // Swipes are consumed, so the board stays the one of the saved theme.
         viewPager.setOnTouchListener((v, event) -> true);
-        viewPager.setCurrentItem(WritingActivity.CHECK_TEMES);
+        viewPager.setCurrentItem(WritingActivity.CHECK_THEMES);
         return rootView;
     }
 }
