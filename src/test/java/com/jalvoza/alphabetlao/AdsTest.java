@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import com.jalvoza.alphabetlao.data.AdModActivity;
+import com.jalvoza.alphabetlao.data.AdMobActivity;
 import com.jalvoza.alphabetlao.data.AlphabetActivity;
 import com.jalvoza.alphabetlao.data.NumberActivity;
 
@@ -37,7 +37,7 @@ public class AdsTest extends AppTest {
         assertNull(shadowOf(first).getNextStartedActivity());
 
         AlphabetActivity second = open(menu, R.id.menu_btn1, AlphabetActivity.class);
-        AdModActivity ad = open(second, R.id.imageButton_Menu, AdModActivity.class);
+        AdMobActivity ad = open(second, R.id.imageButton_Menu, AdMobActivity.class);
         assertEquals(0, MainActivity.COUNT_ADM);
         idle();
         ShadowDialog.getLatestDialog().dismiss();

@@ -169,7 +169,7 @@ public class AlphabetActivity extends AppCompatActivity {
                 // resets the count to 0.
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(this, AdModActivity.class));
+                    startActivity(new Intent(this, AdMobActivity.class));
                 }
                 finish();
             }
@@ -416,7 +416,7 @@ public class AlphabetActivity extends AppCompatActivity {
             if (CHECK_STATUS) {
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(this, AdModActivity.class));
+                    startActivity(new Intent(this, AdMobActivity.class));
                 }
                 finish();
             } else {

@@ -147,7 +147,7 @@ public class NumberActivity extends AppCompatActivity {
                 // count of 2 resets to 0 and the next visit makes it 1 again.
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(this, AdModActivity.class));
+                    startActivity(new Intent(this, AdMobActivity.class));
                 }
                 finish();
             }
@@ -390,7 +390,7 @@ public class NumberActivity extends AppCompatActivity {
             if (CHECK_STATUS) {
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(this, AdModActivity.class));
+                    startActivity(new Intent(this, AdMobActivity.class));
                 }
                 finish();
             } else {

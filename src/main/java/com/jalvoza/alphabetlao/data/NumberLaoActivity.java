@@ -129,7 +129,7 @@ public class NumberLaoActivity extends AppCompatActivity {
             if (!MainMenuActivity.CHECK_BRUSH) {
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(NumberLaoActivity.this, AdModActivity.class));
+                    startActivity(new Intent(NumberLaoActivity.this, AdMobActivity.class));
                 }
                 finish();
             }
@@ -348,7 +348,7 @@ public class NumberLaoActivity extends AppCompatActivity {
             if (CHECK_STATUS) {
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(this, AdModActivity.class));
+                    startActivity(new Intent(this, AdMobActivity.class));
                 }
                 finish();
             } else {

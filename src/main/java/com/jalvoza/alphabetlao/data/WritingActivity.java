@@ -110,7 +110,7 @@ public class WritingActivity extends AppCompatActivity {
             if (!MainMenuActivity.CHECK_BRUSH) {
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(WritingActivity.this, AdModActivity.class));
+                    startActivity(new Intent(WritingActivity.this, AdMobActivity.class));
                 }
                 finish();
             }
@@ -253,7 +253,7 @@ public class WritingActivity extends AppCompatActivity {
             if (CHECK_STATUS) {
                 if (MainActivity.COUNT_ADM >= 2) {
                     MainActivity.COUNT_ADM = 0;
-                    startActivity(new Intent(this, AdModActivity.class));
+                    startActivity(new Intent(this, AdMobActivity.class));
                 }
                 finish();
             } else {

@@ -16,7 +16,7 @@ import com.jalvoza.alphabetlao.R;
  * Full-screen ad screen that a lesson opens on every second visit when it is left. It loads an
  * interstitial ad, shows it once loaded and finishes when the ad is closed or fails to load.
  */
-public class AdModActivity extends AppCompatActivity {
+public class AdMobActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class AdModActivity extends AppCompatActivity {
                                 finish();
                             }
                         });
-                        interstitialAd.show(AdModActivity.this);
+                        interstitialAd.show(AdMobActivity.this);
                     }
 
                     @Override
