@@ -267,16 +267,16 @@ public class MainActivity extends AppCompatActivity {
         alertDialogBuilder.setView(dialogView);
         alertDialog = alertDialogBuilder.create();
         LinearLayout dialogpopup = (LinearLayout) dialogView.findViewById(R.id.linearLayout22_Exit);
-        ImageButton open = (ImageButton) dialogView.findViewById(R.id.exit_No);
-        ImageButton exit = (ImageButton) dialogView.findViewById(R.id.exit_Yes);
+        ImageButton exitNo = (ImageButton) dialogView.findViewById(R.id.exit_No);
+        ImageButton exitYes = (ImageButton) dialogView.findViewById(R.id.exit_Yes);
         if(CHECK_LANG){
             dialogpopup.setBackgroundResource(R.drawable.frame_exit_lao);
-            open.setBackgroundResource(R.drawable.exit_no_lao);
-            exit.setBackgroundResource(R.drawable.exit_yes_lao);
+            exitNo.setBackgroundResource(R.drawable.exit_no_lao);
+            exitYes.setBackgroundResource(R.drawable.exit_yes_lao);
         }else{
             dialogpopup.setBackgroundResource(R.drawable.frame_exit_eng);
-            open.setBackgroundResource(R.drawable.exit_no_eng);
-            exit.setBackgroundResource(R.drawable.exit_yes_eng);
+            exitNo.setBackgroundResource(R.drawable.exit_no_eng);
+            exitYes.setBackgroundResource(R.drawable.exit_yes_eng);
         }
         dialogView.findViewById(R.id.exit_Yes).setOnClickListener(view -> {
             if(alertDialog!=null && alertDialog.isShowing()){

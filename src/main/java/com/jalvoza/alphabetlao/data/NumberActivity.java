@@ -89,13 +89,13 @@ public class NumberActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_drawing);
 
-        FrameLayout drawer = findViewById(R.id.ad_view_container);
+        FrameLayout adContainerView = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        drawer.removeAllViews();
-        drawer.addView(adView);
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
         // Posted so the banner request runs on the UI thread after onCreate has returned.
-        drawer.post(this::loadBanner);
+        adContainerView.post(this::loadBanner);
 
         sharedPreferences = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         CHECK_THEMES = sharedPreferences.getInt(THEME_NAME, 0);
@@ -307,7 +307,7 @@ public class NumberActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
 
             @Override
@@ -394,9 +394,9 @@ public class NumberActivity extends AppCompatActivity {
                 }
                 finish();
             } else {
-                Fragment mainMenuFragment = new ImagePager2Fragment();
+                Fragment imagePager2Fragment = new ImagePager2Fragment();
                 fragmentManager.beginTransaction()
-                        .replace(R.id.fragment_container_grid, mainMenuFragment, "Alphabet_GridFragment")
+                        .replace(R.id.fragment_container_grid, imagePager2Fragment, "Alphabet_GridFragment")
                         .commit();
                 CHECK_STATUS = true;
             }

@@ -71,7 +71,8 @@ public class Alphabet_GridFragment extends Fragment {
     private void scrollToPosition() {
         recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Removed first so the check runs once, on the first layout change only, and not
                 // on later ones.
                 recyclerView.removeOnLayoutChangeListener(this);

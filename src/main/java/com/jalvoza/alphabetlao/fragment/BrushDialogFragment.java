@@ -27,12 +27,12 @@ import com.jalvoza.alphabetlao.R;
  */
 public class BrushDialogFragment extends Fragment implements IOnBackPressed {
     /**
-     * Keys in the "config" preferences; COLOR_SIZE stores the chosen brush size, 1 to 3.
+     * Keys in the "config" preferences; SIZE_NAME stores the chosen brush size, 1 to 3.
      */
     private static final String PREF_NAME = "config";
     private static final String LANGUAGE_NAME = "Language";
     private static final String THEME_NAME = "Themes";
-    private static final String COLOR_SIZE = "size";
+    private static final String SIZE_NAME = "size";
     private Context appContext;
     public SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
@@ -139,7 +139,7 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
                     DrawingFragment.BRUSH_SIZE = 1;
                     this.sharedPreferences = this.appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                     this.editor = this.sharedPreferences.edit();
-                    this.editor.putInt(COLOR_SIZE, 1);
+                    this.editor.putInt(SIZE_NAME, 1);
                     // apply writes in the background; the static field is what reflects the new
                     // size immediately.
                     this.editor.apply();
@@ -162,7 +162,7 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
                     DrawingFragment.BRUSH_SIZE = 2;
                     this.sharedPreferences = this.appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                     this.editor = this.sharedPreferences.edit();
-                    this.editor.putInt(COLOR_SIZE, 2);
+                    this.editor.putInt(SIZE_NAME, 2);
                     this.editor.apply();
                     MainMenuActivity.CHECK_BRUSH = false;
                     Bundle result = new Bundle();
@@ -183,7 +183,7 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
                     DrawingFragment.BRUSH_SIZE = 3;
                     this.sharedPreferences = this.appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                     this.editor = this.sharedPreferences.edit();
-                    this.editor.putInt(COLOR_SIZE, 3);
+                    this.editor.putInt(SIZE_NAME, 3);
                     this.editor.apply();
                     MainMenuActivity.CHECK_BRUSH = false;
                     Bundle result = new Bundle();

@@ -37,7 +37,7 @@ public class DrawingFragment extends Fragment {
     public static int COLOR_NUM;
     private static final String PREF_NAME = "config";
     private static final String COLOR_NAME = "Colors";
-    private static final String COLOR_SIZE = "size";
+    private static final String SIZE_NAME = "size";
     public SharedPreferences sharedPreferences;
     private static MediaPlayer mdPlayer;
     /**
@@ -62,7 +62,7 @@ public class DrawingFragment extends Fragment {
             if (context != null) {
                 sharedPreferences = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
                 int colornum = sharedPreferences.getInt(COLOR_NAME, 0);
-                BRUSH_SIZE = sharedPreferences.getInt(COLOR_SIZE, 2);
+                BRUSH_SIZE = sharedPreferences.getInt(SIZE_NAME, 2);
                 LinearLayout paintLayout = view.findViewById(R.id.paint_colors);
                 // The stored index is used as a child position in paint_colors. The order of
                 // children in that layout must therefore match indexes 0-5 in the switch.
@@ -185,7 +185,7 @@ public class DrawingFragment extends Fragment {
                 sharedPreferences = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
                 // The size is re-read so the write at the end saves it unchanged together with the
                 // new colour.
-                BRUSH_SIZE = sharedPreferences.getInt(COLOR_SIZE, 2);
+                BRUSH_SIZE = sharedPreferences.getInt(SIZE_NAME, 2);
                 ImageButton imgView = (ImageButton) v;
                 COLOR_NUM = v.getSolidColor();
                 paintColor = v.getTag().toString();
@@ -230,7 +230,7 @@ public class DrawingFragment extends Fragment {
                 SharedPreferences.Editor editorColor = sharedPreferences.edit();
                 // This index is what onViewCreated passes to getChildAt on the next start.
                 editorColor.putInt(COLOR_NAME, COLOR_NUM);
-                editorColor.putInt(COLOR_SIZE, BRUSH_SIZE);
+                editorColor.putInt(SIZE_NAME, BRUSH_SIZE);
                 editorColor.apply();
             }
         }
@@ -258,14 +258,14 @@ public class DrawingFragment extends Fragment {
      * A single static player is shared by all instances. Any earlier sound is released before a
      * new one is created, so sounds never overlap.
      */
-    private static void draw_PlaySound(Context context,int FILE) {
+    private static void draw_PlaySound(Context context,int raw) {
         draw_StopIfPlaying();
-        mdPlayer = MediaPlayer.create(context, FILE);
+        mdPlayer = MediaPlayer.create(context, raw);
         try {
             if (mdPlayer.isPlaying()) {
                 mdPlayer.stop();
                 mdPlayer.release();
-                mdPlayer = MediaPlayer.create(context, FILE);
+                mdPlayer = MediaPlayer.create(context, raw);
             }
             mdPlayer.start();
         } catch (Exception ignored) {

@@ -21,14 +21,14 @@ public class NumberLao_ViewPagerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_view, container, false);
-        Animation mAnimation = AnimationUtils.loadAnimation(inflater.getContext(), R.anim.bounce_show);
+        Animation intro = AnimationUtils.loadAnimation(inflater.getContext(), R.anim.bounce_show);
         BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20.0);
-        mAnimation.setInterpolator(interpolator);
-        android.widget.ImageView mImageViews = root.findViewById(R.id.imageView_Writing);
+        intro.setInterpolator(interpolator);
+        android.widget.ImageView imageWriting = root.findViewById(R.id.imageView_Writing);
         // currentPosition indexes IMAGE_NUMBER_LAO, which has 10 entries. A value outside 0-9
         // throws ArrayIndexOutOfBoundsException.
-        mImageViews.setBackgroundResource(ImageView.IMAGE_NUMBER_LAO[NumberLaoActivity.currentPosition]);
-        mImageViews.startAnimation(mAnimation);
+        imageWriting.setBackgroundResource(ImageView.IMAGE_NUMBER_LAO[NumberLaoActivity.currentPosition]);
+        imageWriting.startAnimation(intro);
         return root;
     }
 

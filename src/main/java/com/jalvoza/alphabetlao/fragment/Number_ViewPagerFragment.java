@@ -24,11 +24,11 @@ public class Number_ViewPagerFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_view, container, false);
-        Animation mAnimation = AnimationUtils.loadAnimation(inflater.getContext(), R.anim.bounce_show);
-        mAnimation.setInterpolator(new BounceInterpolator_Show(0.2, 20.0));
-        android.widget.ImageView mImageViews = root.findViewById(R.id.imageView_Writing);
-        mImageViews.setBackgroundResource(imageRes());
-        mImageViews.startAnimation(mAnimation);
+        Animation intro = AnimationUtils.loadAnimation(inflater.getContext(), R.anim.bounce_show);
+        intro.setInterpolator(new BounceInterpolator_Show(0.2, 20.0));
+        android.widget.ImageView imageWriting = root.findViewById(R.id.imageView_Writing);
+        imageWriting.setBackgroundResource(imageRes());
+        imageWriting.startAnimation(intro);
         return root;
     }
 
