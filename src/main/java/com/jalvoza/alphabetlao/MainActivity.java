@@ -76,10 +76,8 @@ public class MainActivity extends AppCompatActivity {
         Display display= getWindowManager().getDefaultDisplay();
         Point size =new Point();
         display.getSize(size);
-        int width=size.x;
-        int height=size.y;
-        SCREEN_WIDTH=width;
-        SCREEN_HEIGHT=height;
+        SCREEN_WIDTH=size.x;
+        SCREEN_HEIGHT=size.y;
 
         sharedPreferences=getSharedPreferences(PREF_NAME,MODE_PRIVATE);
         editor=sharedPreferences.edit();
@@ -91,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         // Defaults to true, so a first launch shows the Lao artwork.
         CHECK_LANG=sharedPreferences.getBoolean(LANGUAGE_NAME,true);
 
-        ImageButton btn_Play=(ImageButton)findViewById(R.id.main_ImgBtn_Play);
+        ImageButton btn_Play=findViewById(R.id.main_ImgBtn_Play);
 
         ImageView title_image = findViewById(R.id.imageView_Title);
         title_image.setBackgroundResource(R.drawable.animation_title);
@@ -103,12 +101,12 @@ public class MainActivity extends AppCompatActivity {
         mediaPlayer.start();
         /*Animation*/
         animateButton();
-        ToggleButton toggleButton_Language=(ToggleButton)findViewById(R.id.main_Button_language);
+        ToggleButton toggleButton_Language=findViewById(R.id.main_Button_language);
         if(CHECK_LANG){
             toggleButton_Language.setChecked(true);
             btn_Play.setBackgroundResource(R.drawable.button_play_lao);
             /*Sound*/
-            toggleButton=(ToggleButton)findViewById(R.id.main_button_sound);
+            toggleButton=findViewById(R.id.main_button_sound);
             // The layout sets the initial checked state; this listener reacts only to later
             // changes.
             toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -126,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
             toggleButton_Language.setChecked(false);
             btn_Play.setBackgroundResource(R.drawable.button_play_eng);
             /*Sound*/
-            toggleButton=(ToggleButton)findViewById(R.id.main_button_sound);;
+            toggleButton=findViewById(R.id.main_button_sound);
             toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 Animation myAnim = AnimationUtils.loadAnimation(MainActivity.this, R.anim.bounce);
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
@@ -207,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
     }
     /*Animation*/
     void animateButton() {
-        final ImageButton btnStart = (ImageButton) findViewById(R.id.main_ImgBtn_Play);
+        final ImageButton btnStart = findViewById(R.id.main_ImgBtn_Play);
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
 
         // Use bounce interpolator with amplitude 0.2 and frequency 20
@@ -266,9 +264,9 @@ public class MainActivity extends AppCompatActivity {
         View dialogView = inflater.inflate(R.layout.dialog_exit, findViewById(R.id.linearLayout22_Exit));
         alertDialogBuilder.setView(dialogView);
         alertDialog = alertDialogBuilder.create();
-        LinearLayout dialogpopup = (LinearLayout) dialogView.findViewById(R.id.linearLayout22_Exit);
-        ImageButton exitNo = (ImageButton) dialogView.findViewById(R.id.exit_No);
-        ImageButton exitYes = (ImageButton) dialogView.findViewById(R.id.exit_Yes);
+        LinearLayout dialogpopup = dialogView.findViewById(R.id.linearLayout22_Exit);
+        ImageButton exitNo = dialogView.findViewById(R.id.exit_No);
+        ImageButton exitYes = dialogView.findViewById(R.id.exit_Yes);
         if(CHECK_LANG){
             dialogpopup.setBackgroundResource(R.drawable.frame_exit_lao);
             exitNo.setBackgroundResource(R.drawable.exit_no_lao);

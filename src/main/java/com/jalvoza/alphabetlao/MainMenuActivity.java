@@ -42,14 +42,14 @@ public class MainMenuActivity extends AppCompatActivity {
         final boolean CHECK_LANG=sharedPreferences.getBoolean(LANGUAGE_NAME,true);
         // Reset on every creation of the menu.
         CHECK_BRUSH=false;
-        LinearLayout container=(LinearLayout)findViewById(R.id.linearLayout_Menu);
+        LinearLayout container=findViewById(R.id.linearLayout_Menu);
 
-        mMenu1=(ImageButton)findViewById(R.id.menu_btn1);
-        mMenu2=(ImageButton)findViewById(R.id.menu_btn2);
-        mMenu3=(ImageButton)findViewById(R.id.menu_btn3);
-        mMenu4=(ImageButton)findViewById(R.id.menu_btn4);
-        mMenu5=(ImageButton)findViewById(R.id.menu_btn5);
-        ImageButton mMenu_cancel=(ImageButton)findViewById(R.id.btnMenu_cancel);
+        mMenu1=findViewById(R.id.menu_btn1);
+        mMenu2=findViewById(R.id.menu_btn2);
+        mMenu3=findViewById(R.id.menu_btn3);
+        mMenu4=findViewById(R.id.menu_btn4);
+        mMenu5=findViewById(R.id.menu_btn5);
+        ImageButton mMenu_cancel=findViewById(R.id.btnMenu_cancel);
 
         if(CHECK_LANG){
             container.setBackgroundResource(R.drawable.frame_menu_lao);

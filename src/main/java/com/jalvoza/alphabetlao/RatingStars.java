@@ -1,7 +1,6 @@
 package com.jalvoza.alphabetlao;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +40,7 @@ class RatingStars {
         editor.putLong("launch_count", launch_count);
 
         //Get date of first launch
-        Long date_first_launch = prefs.getLong("date_first_launch", 0);
+        long date_first_launch = prefs.getLong("date_first_launch", 0);
         // Zero means unset, so the first counted call stamps the current time.
         if (date_first_launch == 0) {
             date_first_launch = System.currentTimeMillis();
@@ -60,8 +59,6 @@ class RatingStars {
         editor.apply();
     }
     private static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-        final Dialog dialog=new Dialog(mContext);
-
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
         String title,message,bt_Rate,bt_later,bt_no;
         if(CHECK_LANG){

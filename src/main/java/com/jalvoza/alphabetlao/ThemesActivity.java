@@ -33,10 +33,10 @@ public class ThemesActivity extends AppCompatActivity {
         sharedPreferences=getSharedPreferences(PREF_NAME,MODE_PRIVATE);
         // Defaults to 0, the green board.
         final int check_BgTheme=sharedPreferences.getInt(THEME_NAME,0);
-        mMenu1=(ImageButton)findViewById(R.id.theme_btn1);
-        mMenu2=(ImageButton)findViewById(R.id.theme_btn2);
-        mMenu3=(ImageButton)findViewById(R.id.theme_btn3);
-        LinearLayout container=(LinearLayout)findViewById(R.id.linearLayout_Theme);
+        mMenu1=findViewById(R.id.theme_btn1);
+        mMenu2=findViewById(R.id.theme_btn2);
+        mMenu3=findViewById(R.id.theme_btn3);
+        LinearLayout container=findViewById(R.id.linearLayout_Theme);
 
         // Both start unselected and the switch highlights only the saved one. A value other than 0
         // or 1 highlights neither and leaves COLOR_THEME as it was.
@@ -90,22 +90,20 @@ public class ThemesActivity extends AppCompatActivity {
     }
     /**
      * Radio-like selection: resets both buttons, highlights v, then saves at once, so leaving the
-     * screen needs no extra step. v must be an ImageButton. A num outside 0 and 1 saves the
-     * current COLOR_THEME unchanged.
+     * screen needs no extra step. A num outside 0 and 1 saves the current COLOR_THEME unchanged.
      */
     private void setSingleEvent(View v,int num){
-        ImageButton i=(ImageButton)v;
         mMenu1.setBackgroundResource(R.drawable.thems_greenboard_default);
         mMenu2.setBackgroundResource(R.drawable.thems_blackboard_default);
 
         switch (num){
             case 0:
                 COLOR_THEME=0;
-                i.setBackgroundResource(R.drawable.thems_greenboard_pressed);
+                v.setBackgroundResource(R.drawable.thems_greenboard_pressed);
                 break;
             case 1:
                 COLOR_THEME=1;
-                i.setBackgroundResource(R.drawable.thems_blackboard_pressed);
+                v.setBackgroundResource(R.drawable.thems_blackboard_pressed);
                 break;
         }
         sharedPreferences=getSharedPreferences(PREF_NAME,MODE_PRIVATE);

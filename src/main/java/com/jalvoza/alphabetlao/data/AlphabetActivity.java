@@ -101,7 +101,7 @@ public class AlphabetActivity extends AppCompatActivity {
     public static boolean CHECK_STATUS = true;
     private ImageButton imageButton_Menu, imageButton_Next, imageButton_Prev, imageButton_More;
     private FragmentManager fragmentManager;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

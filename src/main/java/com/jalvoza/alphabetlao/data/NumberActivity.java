@@ -80,7 +80,7 @@ public class NumberActivity extends AppCompatActivity {
     public static boolean CHECK_STATUS = true;
     private ImageButton imageButton_Menu, imageButton_Next, imageButton_Prev, imageButton_More;
     private FragmentManager fragmentManager;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

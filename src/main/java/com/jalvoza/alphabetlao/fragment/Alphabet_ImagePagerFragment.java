@@ -30,27 +30,27 @@ public class Alphabet_ImagePagerFragment extends Fragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pager, container, false);
-        viewPager = (ViewPager) root.findViewById(R.id.view_pager);
+        viewPager = root.findViewById(R.id.view_pager);
         
         // Same theme rule as the grid: 0 and 1 pick an adapter, any other value sets none.
         switch (AlphabetActivity.CHECK_THEMES) {
             case 0:
-                ((ViewPager) viewPager)
+                viewPager
                         .setAdapter(
                                 new Alphabet_ImagePagerAdapter(this)
                         );
                 break;
             case 1:
-                ((ViewPager) viewPager)
+                viewPager
                         .setAdapter(
                                 new Alphabet_ImagePagerAdapter_Black(this)
                         );
                 break;
         }
     
-        ((ViewPager) viewPager).setOnTouchListener((view1, motionEvent) -> true);
-        ((ViewPager) viewPager).setCurrentItem(AlphabetActivity.currentPosition);
-        ((ViewPager) viewPager).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.setOnTouchListener((view1, motionEvent) -> true);
+        viewPager.setCurrentItem(AlphabetActivity.currentPosition);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The listener is added after setCurrentItem, so the initial selection does not

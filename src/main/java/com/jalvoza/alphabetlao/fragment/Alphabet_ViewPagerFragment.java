@@ -23,7 +23,7 @@ public class Alphabet_ViewPagerFragment extends Fragment {
         BounceInterpolator_Show interpolator_Show = new BounceInterpolator_Show(0.2, 20.0);
         intro.setInterpolator(interpolator_Show);
         
-        android.widget.ImageView imageWriting = (android.widget.ImageView) rootView.findViewById(R.id.imageView_Writing);
+        android.widget.ImageView imageWriting = rootView.findViewById(R.id.imageView_Writing);
         // ImageView here is the same-package class, hence the fully qualified widget type above.
         // currentPosition must be a valid index into IMAGE_DRAWABLES or this throws.
         imageWriting.setBackgroundResource(ImageView.IMAGE_DRAWABLES[AlphabetActivity.currentPosition]);

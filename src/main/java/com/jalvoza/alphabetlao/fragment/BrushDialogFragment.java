@@ -50,7 +50,7 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
         // With nothing saved, language defaults to true (Lao frame) and theme to 0.
         boolean checkLanguage = this.sharedPreferences.getBoolean(LANGUAGE_NAME, true);
         int checkTheme = this.sharedPreferences.getInt(THEME_NAME, 0);
-        FrameLayout frameLayout_Brush = (FrameLayout) view.findViewById(R.id.frameLayout_Brush);
+        FrameLayout frameLayout_Brush = view.findViewById(R.id.frameLayout_Brush);
     
         // Any theme value other than 0 gets the black background.
         if (checkTheme == 0) {
@@ -59,7 +59,7 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
             frameLayout_Brush.setBackgroundResource(R.drawable.glassblack_brush);
         }
         
-        LinearLayout linearLayout220 = (LinearLayout) view.findViewById(R.id.linearLayout220_Brush);
+        LinearLayout linearLayout220 = view.findViewById(R.id.linearLayout220_Brush);
         
         if (checkLanguage) {
             linearLayout220.setBackgroundResource(R.drawable.frame_brush_lao);
@@ -69,10 +69,10 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
         
         // These four areas close the chooser exactly like Cancel and leave the brush size
         // unchanged.
-        LinearLayout layout10 = (LinearLayout) view.findViewById(R.id.linearLayout10_Brush);
-        LinearLayout layout21 = (LinearLayout) view.findViewById(R.id.linearLayout21_Brush);
-        LinearLayout layout23 = (LinearLayout) view.findViewById(R.id.linearLayout23_Brush);
-        LinearLayout layout30 = (LinearLayout) view.findViewById(R.id.linearLayout30_Brush);
+        LinearLayout layout10 = view.findViewById(R.id.linearLayout10_Brush);
+        LinearLayout layout21 = view.findViewById(R.id.linearLayout21_Brush);
+        LinearLayout layout23 = view.findViewById(R.id.linearLayout23_Brush);
+        LinearLayout layout30 = view.findViewById(R.id.linearLayout30_Brush);
         
         layout10.setOnClickListener(
                 v -> {
@@ -112,7 +112,7 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
                 }
         );
         
-        ImageButton cancelBrush = (ImageButton) view.findViewById(R.id.btnBrush_Cancel);
+        ImageButton cancelBrush = view.findViewById(R.id.btnBrush_Cancel);
         
         cancelBrush.setOnClickListener(
                 v -> {
@@ -123,9 +123,9 @@ public class BrushDialogFragment extends Fragment implements IOnBackPressed {
                 }
         );
         
-        ImageButton small_brush = (ImageButton) view.findViewById(R.id.small_brush);
-        ImageButton medium_brush = (ImageButton) view.findViewById(R.id.medium_brush);
-        ImageButton large_brush = (ImageButton) view.findViewById(R.id.large_brush);
+        ImageButton small_brush = view.findViewById(R.id.small_brush);
+        ImageButton medium_brush = view.findViewById(R.id.medium_brush);
+        ImageButton large_brush = view.findViewById(R.id.large_brush);
         
         small_brush.setOnClickListener(
                 v -> {

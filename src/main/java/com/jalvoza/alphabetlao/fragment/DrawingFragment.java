@@ -60,7 +60,7 @@ public class DrawingFragment extends Fragment {
         if (getActivity() != null) {
             Context context = getActivity().getApplicationContext();
             if (context != null) {
-                sharedPreferences = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
+                sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                 int colornum = sharedPreferences.getInt(COLOR_NAME, 0);
                 BRUSH_SIZE = sharedPreferences.getInt(SIZE_NAME, 2);
                 LinearLayout paintLayout = view.findViewById(R.id.paint_colors);
@@ -182,11 +182,10 @@ public class DrawingFragment extends Fragment {
             if (context != null) {
                 draw_PlaySound(context,R.raw.button_click);
                 String paintColor;
-                sharedPreferences = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
+                sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                 // The size is re-read so the write at the end saves it unchanged together with the
                 // new colour.
                 BRUSH_SIZE = sharedPreferences.getInt(SIZE_NAME, 2);
-                ImageButton imgView = (ImageButton) v;
                 COLOR_NUM = v.getSolidColor();
                 paintColor = v.getTag().toString();
                 mDrawView.setColor(paintColor);
@@ -202,31 +201,31 @@ public class DrawingFragment extends Fragment {
                 switch (paintColor) {
                     case COLOR_NUM0:
                         COLOR_NUM = 0;
-                        imgView.setBackgroundResource(R.drawable.btn_brown_pressed);
+                        v.setBackgroundResource(R.drawable.btn_brown_pressed);
                         break;
                     case COLOR_NUM1:
                         COLOR_NUM = 1;
-                        imgView.setBackgroundResource(R.drawable.btn_violet_pressed);
+                        v.setBackgroundResource(R.drawable.btn_violet_pressed);
                         break;
                     case COLOR_NUM2:
                         COLOR_NUM = 2;
-                        imgView.setBackgroundResource(R.drawable.btn_red_pressed);
+                        v.setBackgroundResource(R.drawable.btn_red_pressed);
                         break;
                     case COLOR_NUM3:
                         COLOR_NUM = 3;
-                        imgView.setBackgroundResource(R.drawable.btn_green_pressed);
+                        v.setBackgroundResource(R.drawable.btn_green_pressed);
                         break;
                     case COLOR_NUM4:
                         COLOR_NUM = 4;
-                        imgView.setBackgroundResource(R.drawable.btn_yellow_pressed);
+                        v.setBackgroundResource(R.drawable.btn_yellow_pressed);
                         break;
                     case COLOR_NUM5:
                         COLOR_NUM = 5;
-                        imgView.setBackgroundResource(R.drawable.btn_blue_pressed);
+                        v.setBackgroundResource(R.drawable.btn_blue_pressed);
                         break;
                 }
                 setBrushSize();
-                sharedPreferences = context.getSharedPreferences(PREF_NAME, context.MODE_PRIVATE);
+                sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorColor = sharedPreferences.edit();
                 // This index is what onViewCreated passes to getChildAt on the next start.
                 editorColor.putInt(COLOR_NAME, COLOR_NUM);
