@@ -3,6 +3,7 @@ package com.jalvoza.alphabetlao;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -180,8 +181,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // 300 * 1024 = 307,200 bytes.
-        if (getBundleSize(outState) > 300 * 1024) {
+        // MAX_BUNDLE_SIZE is in kilobytes: 300 * 1024 = 307,200 bytes.
+        if (getBundleSize(outState) > MAX_BUNDLE_SIZE * 1024) {
             outState.clear();
         }
         // The bundle is emptied whatever its size, so a recreated activity restores no saved view
@@ -287,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
         if(alertDialog.getWindow()!=null){
             // Transparent background, so only the frame drawable shows, without the default dialog
             // box.
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         alertDialog.show();
     }

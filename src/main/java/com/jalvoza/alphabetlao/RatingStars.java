@@ -28,7 +28,7 @@ class RatingStars {
         SharedPreferences sharedPreferences=mContext.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
         CHECK_LANG=sharedPreferences.getBoolean(LANGUAGE_NAME,true);
 
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         // Set by either of those two buttons; from then on nothing is counted or shown.
         if (prefs.getBoolean(SAVE_CONFIG, false)) {
             return ;

@@ -183,8 +183,7 @@ public class AlphabetActivity extends AppCompatActivity {
                 animation.setInterpolator(bounceInterpolator);
                 imageButton_More.startAnimation(animation);
                 CHECK_STATUS = false;
-                // This literal key must stay equal to SCREEN_NAME.
-                SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
+                SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt(SCREEN_NAME, 800);
                 // Stops the current letter clip so the button sound does not overlap it.
                 stopIfPlaying();
                 playSound(this, R.raw.button_more);

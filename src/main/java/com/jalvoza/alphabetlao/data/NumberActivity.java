@@ -161,8 +161,7 @@ public class NumberActivity extends AppCompatActivity {
                 animation.setInterpolator(bounceInterpolator);
                 imageButton_More.startAnimation(animation);
                 CHECK_STATUS = false;
-                // This literal key must stay equal to SCREEN_NAME.
-                SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
+                SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt(SCREEN_NAME, 800);
                 // Silences the current digit before the button sound plays.
                 stopIfPlaying();
                 playSound(this, R.raw.button_more);
