@@ -82,7 +82,7 @@ class RatingStars {
         alertDialogBuilder.setMessage(message).setTitle("Rate "+title+"\n (V."+versionName+"."+versionCode+")").setIcon(mContext.getApplicationInfo().icon)
                 .setCancelable(false)
                 // Rate Now Button is Clicked
-                .setPositiveButton(bt_Rate, (dialog1, id) -> {
+                .setPositiveButton(bt_Rate, (dialog, id) -> {
                     editor.putBoolean(SAVE_CONFIG, true);
                     editor.commit();
                     // With no app handling market: links, the dialog simply closes.
@@ -92,19 +92,19 @@ class RatingStars {
 
                     }
 
-                    dialog1.dismiss();
+                    dialog.dismiss();
                 })
                 // Later Button is Clicked
-                .setNeutralButton(bt_later, (dialog12, which) -> {
-                    dialog12.dismiss();
+                .setNeutralButton(bt_later, (dialog, which) -> {
+                    dialog.dismiss();
                 })
                 // No, Thanks Button is Clicked
-                .setNegativeButton(bt_no, (dialog13, id) -> {
+                .setNegativeButton(bt_no, (dialog, id) -> {
                     if (editor != null) {
                         editor.putBoolean(SAVE_CONFIG, true);
                         editor.commit();
                     }
-                    dialog13.dismiss();
+                    dialog.dismiss();
                 });
         AlertDialog alert = alertDialogBuilder.create( );
         // show the dialog
